@@ -1,0 +1,7 @@
+package me.samlss.framework.permission;
+
+public interface RequestExecutor {
+    void request();
+
+    void cancel();
+}
