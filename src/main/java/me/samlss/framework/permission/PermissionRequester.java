@@ -115,7 +115,7 @@ public class PermissionRequester {
                 // 有权限被拒绝过的权限
                 String rejectPermission = checkRationaleRejectPermission();
                 // At least one permission was denied before. The rationale callback decides
-                // whether to request again or cancel.
+                // whether to request again or cancel; without one they are requested again.
                 if(rejectPermission != null){
                     if(mRationaleCallBack != null){
                         mRationaleCallBack.onRationale(rejectPermission, new RequestExecutor() {
@@ -134,6 +134,8 @@ public class PermissionRequester {
                                 invokeCallBack();
                             }
                         });
+                    }else{
+                        PermissionProxyActivity.startNewActivity(AppUtils.getApp(), mRequestAction, mRequestPermissions);
                     }
                 }else{
                     // 可以授权
@@ -199,12 +201,12 @@ public class PermissionRequester {
     }
 
     private void invokeCallBack(){
-        if(!mGrantedPermissions.isEmpty()){
+        if(mRequestListener != null && !mGrantedPermissions.isEmpty()){
             // The listener gets the live lists, and release() clears them right after, so any kept
             // reference ends up empty.
             mRequestListener.onGranted(mGrantedPermissions);
         }
-        if(!mDeniedPermissions.isEmpty() || !mForeverDeniedPermissions.isEmpty()){
+        if(mRequestListener != null && (!mDeniedPermissions.isEmpty() || !mForeverDeniedPermissions.isEmpty())){
             mRequestListener.onDenied(mDeniedPermissions, mForeverDeniedPermissions);
         }
 

@@ -282,9 +282,9 @@ public class DrawableUtils {
         gradientDrawable.setCornerRadius(radius);
         //设置边框(虚线)
         gradientDrawable.setStroke(lineWidth, lineColor, lineDashWidth, lineDashGap);
-        //径向渐变
-        gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
-        //设置渐变圆形的半径
+        //线性渐变
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        //设置渐变圆形的半径(仅径向渐变时生效)
         gradientDrawable.setGradientRadius(20);
         return gradientDrawable;
     }

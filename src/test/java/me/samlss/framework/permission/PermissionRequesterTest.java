@@ -120,5 +120,10 @@ public class PermissionRequesterTest {
         assertEquals(asList("rationale " + CAMERA, "granted [" + CAMERA + "]", "rationale " + CAMERA,
                 "denied [" + CAMERA + "] forever []"), calls);
         assertNull(shadowApp.getNextStartedActivity());
+
+        // with no rationale callback the permission is asked for again at once
+        PermissionRequester.want(CAMERA).listen(listener).request();
+        answerInProxyActivity(asList(CAMERA));
+        assertEquals("denied [" + CAMERA + "] forever []", calls.get(4));
     }
 }

@@ -86,6 +86,10 @@ public class DrawableUtilsTest {
         assertEquals(6f, rect.getCornerRadius(), 0f);
         assertEquals(Color.BLACK, shadowOf(rect).getStrokeColorStateList().getDefaultColor());
         assertEquals(2, shadowOf(rect).getStrokeWidth());
+        // the int border colour overloads keep the linear direction too
+        rect = DrawableUtils.getRectGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors, 6f, 2, Color.BLACK);
+        assertEquals(GradientDrawable.LINEAR_GRADIENT, rect.getGradientType());
+        assertEquals(GradientDrawable.Orientation.TOP_BOTTOM, rect.getOrientation());
 
         GradientDrawable oval = DrawableUtils.getOvalGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                 colors, 3, Color.GREEN, 4f, 2f);
