@@ -199,9 +199,9 @@ public class DrawableUtils {
     public static ClipDrawable getClipDrawable(Drawable drawable, int gravity, int orientation, int level) {
         // Levels run from 0 to 10000. At 0 the drawable is clipped away entirely and at 10000 it
         // shows whole; 2500 shows a quarter, measured from the gravity edge along the orientation.
-        ClipDrawable bottom = new ClipDrawable(drawable, gravity, orientation);
-        bottom.setLevel(level);
-        return bottom;
+        ClipDrawable clipDrawable = new ClipDrawable(drawable, gravity, orientation);
+        clipDrawable.setLevel(level);
+        return clipDrawable;
     }
 
     /**
