@@ -191,8 +191,7 @@ public class PermissionRequester {
                 PackageManager packageManager  = AppUtils.getApp().getPackageManager();
 
                 Method method = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class);
-                boolean ret = (boolean)method.invoke(packageManager, permission);
-                return ret;
+                return (boolean)method.invoke(packageManager, permission);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
